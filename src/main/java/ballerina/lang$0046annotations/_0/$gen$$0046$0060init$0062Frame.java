@@ -1,0 +1,10 @@
+package ballerina.lang$0046annotations._0;
+
+/**
+ * Saved state of init across a yield: temp value and the case to resume at.
+ */
+public class $gen$$0046$0060init$0062Frame {
+
+    public Object _0;
+    public int state;
+}
