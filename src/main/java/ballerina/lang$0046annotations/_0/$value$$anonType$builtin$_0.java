@@ -124,7 +124,7 @@ public class $value$$anonType$builtin$_0<K, V> extends MapValueImpl<K, V> implem
                 return oldValue;
             }
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

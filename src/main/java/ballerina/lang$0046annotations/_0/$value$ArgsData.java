@@ -119,7 +119,7 @@ public class $value$ArgsData<K, V> extends MapValueImpl<K, V> implements MapValu
                 return oldValue;
             }
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -103,7 +103,7 @@ public class $value$ServiceIntrospectionDocConfig<K, V> extends MapValueImpl<K, 
                 return oldValue;
             }
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

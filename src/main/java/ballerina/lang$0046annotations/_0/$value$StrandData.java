@@ -154,7 +154,7 @@ public class $value$StrandData<K, V> extends MapValueImpl<K, V> implements MapVa
                 return oldValue;
             }
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override
