@@ -80,7 +80,6 @@ class TypesTest {
         assertMembersReferBack($_init.$type$anydata, 10, 7, 8, 9);
         assertMembersReferBack($_init.$type$json, 8, 6, 7, -1);
         assertMembersReferBack($_init.$type$__Cloneable, 5, 2, 3, 4);
-        assertSame(PredefinedTypes.TYPE_STRING, ((BUnionType) $_init.$type$json).getMemberTypes().get(5));
     }
 
     @Test

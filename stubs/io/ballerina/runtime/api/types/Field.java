@@ -6,8 +6,6 @@ package io.ballerina.runtime.api.types;
  */
 public interface Field {
 
-    String getFieldName();
-
     Type getFieldType();
 
     long getFlags();

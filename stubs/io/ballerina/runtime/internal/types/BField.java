@@ -19,11 +19,6 @@ public class BField implements Field {
     }
 
     @Override
-    public String getFieldName() {
-        return fieldName;
-    }
-
-    @Override
     public Type getFieldType() {
         return fieldType;
     }

@@ -7,14 +7,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A list value holding the members it is made with.
+ * A list value holding the members it is made with; the stand-in reads neither its type nor its
+ * declared size.
  */
 public class ArrayValueImpl implements ArrayValue {
-    private final BArrayType type;
     private final List<Object> members = new ArrayList<>();
 
     public ArrayValueImpl(BArrayType type, long size, ListInitialValueEntry.ExpressionEntry[] initialValues) {
-        this.type = type;
         for (ListInitialValueEntry.ExpressionEntry entry : initialValues) {
             members.add(entry.value);
         }
