@@ -107,9 +107,10 @@ class ModuleValuesTest {
     void declaredFieldsComeFirstInTheirOwnOrderThenOtherKeys() {
         MapValue strandData = creator.createRecordValue("StrandData");
         strandData.put(s("policy"), s("default"));
+        strandData.put(s("extra"), 1L);
         strandData.put(s("name"), s("worker"));
-        assertEquals(List.of(s("name"), s("policy"), s("thread")), keys(strandData));
-        assertEquals(List.of(s("worker"), s("default"), s("parent")), List.copyOf(strandData.values()));
+        assertEquals(List.of(s("name"), s("policy"), s("thread"), s("extra")), keys(strandData));
+        assertEquals(List.of(s("worker"), s("default"), s("parent"), 1L), List.copyOf(strandData.values()));
 
         MapValue display = creator.createRecordValue(DISPLAY);
         display.put(s("extra"), 1L);
