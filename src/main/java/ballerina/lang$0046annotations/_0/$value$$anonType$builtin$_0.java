@@ -57,17 +57,12 @@ public class $value$$anonType$builtin$_0<K, V> extends MapValueImpl<K, V> implem
             // There is no break here, so state 0 falls into case 1 and leaves the switch. Only a
             // state outside 0 to 3 reaches the save branch.
             case 0: {
-                int block = 0;
                 result = null;
             }
-            case 1: {
-                int block = 1;
+            case 1:
                 break;
-            }
-            case 2: {
-                int block = 2;
+            case 2:
                 break;
-            }
             case 3:
                 break;
             default: {
@@ -80,7 +75,6 @@ public class $value$$anonType$builtin$_0<K, V> extends MapValueImpl<K, V> implem
                 return result;
             }
         }
-        int block = 3;
         return result;
     }
 

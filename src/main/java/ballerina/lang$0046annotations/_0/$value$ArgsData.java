@@ -42,9 +42,6 @@ public class $value$ArgsData<K, V> extends MapValueImpl<K, V> implements MapValu
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object unusedValue = null;
-        long unusedCount = 0L;
-        Object unusedTemp = null;
         Object result = null;
         int state = 0;
         // Restore the saved frame when a yielded strand resumes
@@ -60,7 +57,6 @@ public class $value$ArgsData<K, V> extends MapValueImpl<K, V> implements MapValu
             // This case has no break. After setting the default it falls into case 1 and exits the
             // switch.
             case 0: {
-                int block = 0;
                 // Default value of "args" is an empty string array
                 ArrayValueImpl emptyArgs = new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_STRING, -1, false), -1L, new ListInitialValueEntry.ExpressionEntry[0]);
                 // A new array is built on each call, so separate records never share one default
@@ -68,14 +64,10 @@ public class $value$ArgsData<K, V> extends MapValueImpl<K, V> implements MapValu
                 self.populateInitialValue($_string_constants.$bString3, emptyArgs);
                 result = null;
             }
-            case 1: {
-                int block = 1;
+            case 1:
                 break;
-            }
-            case 2: {
-                int block = 2;
+            case 2:
                 break;
-            }
             case 3:
                 break;
             default: {
@@ -88,7 +80,6 @@ public class $value$ArgsData<K, V> extends MapValueImpl<K, V> implements MapValu
                 return result;
             }
         }
-        int block = 3;
         return result;
     }
 

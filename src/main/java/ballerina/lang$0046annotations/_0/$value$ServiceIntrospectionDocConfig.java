@@ -49,17 +49,12 @@ public class $value$ServiceIntrospectionDocConfig<K, V> extends MapValueImpl<K, 
             // This case has no break, so state 0 falls into case 1 and exits. Only a state outside
             // 0 to 3 saves a frame.
             case 0: {
-                int block = 0;
                 result = null;
             }
-            case 1: {
-                int block = 1;
+            case 1:
                 break;
-            }
-            case 2: {
-                int block = 2;
+            case 2:
                 break;
-            }
             case 3:
                 break;
             default: {
@@ -72,7 +67,6 @@ public class $value$ServiceIntrospectionDocConfig<K, V> extends MapValueImpl<K, 
                 return result;
             }
         }
-        int block = 3;
         return result;
     }
 

@@ -47,7 +47,6 @@ public class $value$StrandData<K, V> extends MapValueImpl<K, V> implements MapVa
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object unusedValue = null;
         BString savedString = null;
         Object result = null;
         int state = 0;
@@ -65,7 +64,6 @@ public class $value$StrandData<K, V> extends MapValueImpl<K, V> implements MapVa
             case 0: {
                 // This case has no break. After setting the default it falls into case 1 and exits
                 // the switch.
-                int block = 0;
                 // Default value of "thread", checked against its finite type
                 BString defaultThread = $_string_constants.$bString0;
                 Set threadValues = new LinkedHashSet<>();
@@ -77,14 +75,10 @@ public class $value$StrandData<K, V> extends MapValueImpl<K, V> implements MapVa
                 self.populateInitialValue($_string_constants.$bString2, thread);
                 result = null;
             }
-            case 1: {
-                int block = 1;
+            case 1:
                 break;
-            }
-            case 2: {
-                int block = 2;
+            case 2:
                 break;
-            }
             case 3:
                 break;
             default: {
@@ -98,7 +92,6 @@ public class $value$StrandData<K, V> extends MapValueImpl<K, V> implements MapVa
                 return result;
             }
         }
-        int block = 3;
         return result;
     }
 
