@@ -19,13 +19,10 @@ public class $typedesc$$anonType$builtin$_0 extends TypedescValueImpl implements
 
     @Override
     public Object instantiate(Strand $currentStrand, BInitialValueEntry[] initialValues) {
-        $value$$anonType$builtin$_0 value$ = new $value$$anonType$builtin$_0<>(
-                (TypedescValueImpl) this );
-        MapValue[] closures = super.closures;
+        $value$$anonType$builtin$_0 value$ = new $value$$anonType$builtin$_0<>(this);
         // Defaults run first so the supplied initial values overwrite them, not the reverse.
         $value$$anonType$builtin$_0.$anonType$builtin$_0$gen$$0046$0060init$0062($currentStrand, value$);
-        (($value$$anonType$builtin$_0) value$).populateInitialValues(
-                (BMapInitialValueEntry[]) initialValues);
+        value$.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return value$;
     }
 }

@@ -19,13 +19,10 @@ public class $typedesc$ArgsData extends TypedescValueImpl implements TypedescVal
 
     @Override
     public Object instantiate(Strand $currentStrand, BInitialValueEntry[] initialValues) {
-        $value$ArgsData value$ = new $value$ArgsData<>(
-                (TypedescValueImpl) this );
-        MapValue[] closures = super.closures;
+        $value$ArgsData value$ = new $value$ArgsData<>(this);
         // Order matters: defaults first, then the caller's entries override them.
         $value$ArgsData.ArgsData$gen$$0046$0060init$0062($currentStrand, value$);
-        (($value$ArgsData) value$).populateInitialValues(
-                (BMapInitialValueEntry[]) initialValues);
+        value$.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return value$;
     }
 }

@@ -19,13 +19,10 @@ public class $typedesc$ServiceIntrospectionDocConfig extends TypedescValueImpl i
 
     @Override
     public Object instantiate(Strand $currentStrand, BInitialValueEntry[] initialValues) {
-        $value$ServiceIntrospectionDocConfig value$ = new $value$ServiceIntrospectionDocConfig<>(
-                (TypedescValueImpl) this );
-        MapValue[] closures = super.closures;
+        $value$ServiceIntrospectionDocConfig value$ = new $value$ServiceIntrospectionDocConfig<>(this);
         // Defaults are set before the initial values so explicitly given fields replace them.
         $value$ServiceIntrospectionDocConfig.ServiceIntrospectionDocConfig$gen$$0046$0060init$0062($currentStrand, value$);
-        (($value$ServiceIntrospectionDocConfig) value$).populateInitialValues(
-                (BMapInitialValueEntry[]) initialValues);
+        value$.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return value$;
     }
 }

@@ -19,13 +19,10 @@ public class $typedesc$StrandData extends TypedescValueImpl implements TypedescV
 
     @Override
     public Object instantiate(Strand $currentStrand, BInitialValueEntry[] initialValues) {
-        $value$StrandData value$ = new $value$StrandData<>(
-                (TypedescValueImpl) this );
-        MapValue[] closures = super.closures;
+        $value$StrandData value$ = new $value$StrandData<>(this);
         // Defaults come first; entries passed in override them.
         $value$StrandData.StrandData$gen$$0046$0060init$0062($currentStrand, value$);
-        (($value$StrandData) value$).populateInitialValues(
-                (BMapInitialValueEntry[]) initialValues);
+        value$.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return value$;
     }
 }
