@@ -34,7 +34,6 @@ public class $configurationMapper {
     // Initialises the module first, then returns its configurable variable keys (none here)
     public static VariableKey[] $initAndPopulateConfigData () {
         $_init.$currentModuleInit();
-        VariableKey[] $configVarKeys = new VariableKey[0];
-        return $configVarKeys;
+        return new VariableKey[0];
     }
 }

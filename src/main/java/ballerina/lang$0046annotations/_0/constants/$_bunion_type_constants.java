@@ -35,15 +35,13 @@ public class $_bunion_type_constants {
      */
     static void populateXmlContentUnion() {
         BUnionType type = $unionType0;
-        Type[] memberArray;
         // The size must equal the number of slots written by createXmlContentMembers, 0 to 3; a
         // larger array leaves null members.
-        memberArray = new Type[4];
+        Type[] memberArray = new Type[4];
         createXmlContentMembers(memberArray);
         type.setMemberTypes(memberArray);
 
-        Type[] originalMemberArray;
-        originalMemberArray = new Type[4];
+        Type[] originalMemberArray = new Type[4];
         createOriginalXmlContentMembers(originalMemberArray);
         type.setOriginalMemberTypes(originalMemberArray);
     }

@@ -13,30 +13,26 @@ public class $_union_types {
 
     public static void $populate$type$anydata() {
         BUnionType type = (BUnionType) $_init.$type$anydata;
-        Type[] memberArray;
         // The length 10 must match the slots filled by createAnydataMembers; a mismatch leaves
         // null members or throws ArrayIndexOutOfBoundsException.
-        memberArray = new Type[10];
+        Type[] memberArray = new Type[10];
         $_types.createAnydataMembers(memberArray);
         type.setMemberTypes(memberArray);
 
         // Original members are kept in their own array built by a separate call, so the two lists
         // stay separate objects.
-        Type[] originalMemberArray;
-        originalMemberArray = new Type[10];
+        Type[] originalMemberArray = new Type[10];
         $_types.createOriginalAnydataMembers(originalMemberArray);
         type.setOriginalMemberTypes(originalMemberArray);
     }
 
     public static void $populate$type$json() {
         BUnionType type = (BUnionType) $_init.$type$json;
-        Type[] memberArray;
-        memberArray = new Type[8];
+        Type[] memberArray = new Type[8];
         $_types.createJsonMembers(memberArray);
         type.setMemberTypes(memberArray);
 
-        Type[] originalMemberArray;
-        originalMemberArray = new Type[8];
+        Type[] originalMemberArray = new Type[8];
         $_types.createOriginalJsonMembers(originalMemberArray);
         type.setOriginalMemberTypes(originalMemberArray);
     }
@@ -47,13 +43,11 @@ public class $_union_types {
      */
     public static void $populate$type$__Cloneable() {
         BUnionType type = (BUnionType) $_init.$type$__Cloneable;
-        Type[] memberArray;
-        memberArray = new Type[5];
+        Type[] memberArray = new Type[5];
         $_types.createCloneableMembers(memberArray);
         type.setMemberTypes(memberArray);
 
-        Type[] originalMemberArray;
-        originalMemberArray = new Type[5];
+        Type[] originalMemberArray = new Type[5];
         $_types.createOriginalCloneableMembers(originalMemberArray);
         type.setOriginalMemberTypes(originalMemberArray);
     }
