@@ -235,7 +235,7 @@ public class $_init extends ValueCreator {
      * Resumable init: a saved frame restores the state and temp value, and the switch falls
      * through from that state to the end.
      */
-    public static Object $gen$$0046$0060init$0062(io.ballerina.runtime.internal.scheduling.Strand $currentStrand) {
+    public static Object $gen$$0046$0060init$0062(Strand $currentStrand) {
 
         if ($currentStrand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -292,7 +292,7 @@ public class $_init extends ValueCreator {
         return $temp$$0;
     }
 
-    public static Object $gen$$0046$0060start$0062(io.ballerina.runtime.internal.scheduling.Strand $currentStrand) {
+    public static Object $gen$$0046$0060start$0062(Strand $currentStrand) {
 
         // Set before the cancel check so a cancelled start still counts as attempted.
         $moduleStartAttempted = true;
@@ -344,7 +344,7 @@ public class $_init extends ValueCreator {
         return $temp$$0;
     }
 
-    public static Object $gen$$0046$0060stop$0062(io.ballerina.runtime.internal.scheduling.Strand $currentStrand) {
+    public static Object $gen$$0046$0060stop$0062(Strand $currentStrand) {
 
         if ($currentStrand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -396,7 +396,7 @@ public class $_init extends ValueCreator {
      * Wraps init with a save point: if init yields, this frame is pushed so the next call resumes
      * at state 1.
      */
-    public static Object $moduleInit(io.ballerina.runtime.internal.scheduling.Strand $currentStrand) {
+    public static Object $moduleInit(Strand $currentStrand) {
 
         if ($currentStrand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -453,7 +453,7 @@ public class $_init extends ValueCreator {
     /**
      * Same yield and resume pattern as module init, wrapping the start function.
      */
-    public static Object $moduleStart(io.ballerina.runtime.internal.scheduling.Strand $currentStrand) {
+    public static Object $moduleStart(Strand $currentStrand) {
 
         if ($currentStrand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
