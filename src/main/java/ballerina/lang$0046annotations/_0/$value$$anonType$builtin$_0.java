@@ -143,12 +143,12 @@ public class $value$$anonType$builtin$_0<K, V> extends MapValueImpl<K, V> implem
         return containsKey(((BString) key).getValue(), key);
     }
 
-    public boolean containsKey(String key, Object k) {
-        switch (key) {
+    public boolean containsKey(String fieldName, Object key) {
+        switch (fieldName) {
             case "label": return true;
             case "iconPath": return iconPathPresent;
         }
-        return super.containsKey(k);
+        return super.containsKey(key);
     }
 
     @Override

@@ -131,12 +131,12 @@ public class $value$ArgsData<K, V> extends MapValueImpl<K, V> implements MapValu
         return containsKey(((BString) key).getValue(), key);
     }
 
-    public boolean containsKey(String key, Object k) {
-        switch (key) {
+    public boolean containsKey(String fieldName, Object key) {
+        switch (fieldName) {
             // "args" is always reported present because it has no presence flag.
             case "args": return true;
         }
-        return super.containsKey(k);
+        return super.containsKey(key);
     }
 
     @Override

@@ -118,12 +118,12 @@ public class $value$ServiceIntrospectionDocConfig<K, V> extends MapValueImpl<K, 
         return containsKey(((BString) key).getValue(), key);
     }
 
-    public boolean containsKey(String key, Object k) {
-        switch (key) {
+    public boolean containsKey(String fieldName, Object key) {
+        switch (fieldName) {
             // "name" is always present, even while its value is null.
             case "name": return true;
         }
-        return super.containsKey(k);
+        return super.containsKey(key);
     }
 
     @Override

@@ -177,14 +177,14 @@ public class $value$StrandData<K, V> extends MapValueImpl<K, V> implements MapVa
         return containsKey(((BString) key).getValue(), key);
     }
 
-    public boolean containsKey(String key, Object k) {
-        switch (key) {
+    public boolean containsKey(String fieldName, Object key) {
+        switch (fieldName) {
             case "policy": return policyPresent;
             // "thread" is always present.
             case "thread": return true;
             case "name": return namePresent;
         }
-        return super.containsKey(k);
+        return super.containsKey(key);
     }
 
     @Override

@@ -15,8 +15,8 @@ public class $_anon_types {
     /**
      * The key is used only in the error message; lookup goes by typeId alone.
      */
-    public static Type getAnonType(int typeId, String pkey) {
-        return resolveAnonType(typeId, pkey);
+    public static Type getAnonType(int typeId, String key) {
+        return resolveAnonType(typeId, key);
     }
 
     private static Type resolveAnonType(int typeId, String key) {
